@@ -16,7 +16,7 @@ public interface FixThen<T, K> extends ThenThrow<T> {
 
     FixMatchable<T, K> then(Supplier<K> value);
 
-    FixMatchable<T, K> then(Function<T, K> value);
+    FixMatchable<T, K> then(Function<T, K> function);
 
     // 非受控类型，无法对 Then 进行 Any 封装
     FixMatchable<T, K> then(Consumer<T> consumer);
